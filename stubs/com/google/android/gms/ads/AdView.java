@@ -13,6 +13,5 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 		setBackgroundColor(Color.GRAY);
-		setMinimumHeight(100);
 	}
 }
