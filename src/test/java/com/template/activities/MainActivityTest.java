@@ -30,7 +30,7 @@ public class MainActivityTest {
 		assertEquals(View.VISIBLE, play.getVisibility());
 		assertNotNull(a.findViewById(R.id.adView).getBackground());
 		Intent intent = click(0);
-		assertFalse(shadowOf(a.getMainLooper()).isIdle());
+		assertFalse(shadowOf(a.getMainLooper()).isIdle()); // a fresh ad loads
 		assertTrue(intent.filterEquals(click(0)));
 		VideoView video = (VideoView) shadowOf(Robolectric.buildActivity(VideoActivity.class, intent).setup().get())
 				.getContentView();
