@@ -75,13 +75,19 @@ public class MainActivity extends Activity {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id="
 				+ "com.Sample Publisher.bellydancegalashow"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (android.content.ActivityNotFoundException e) {
+		}
 	}
 
 	public void moreApps(View v) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://search?q=pub:Sample Publisher"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (android.content.ActivityNotFoundException e) {
+		}
 	}
 
 	public void prepareInterstitialAds() {

@@ -40,8 +40,8 @@ public class MainActivityTest {
 	@Test
 	public void share() {
 		shadowOf(a.getMainLooper()).idle();
-		for (Intent intent : new Intent[] {click(1), click(1)}) {
-			assertTrue(intent.filterEquals(new Intent(Intent.ACTION_SEND).setType("text/plain")));
+		for (int i = 0; i < 2; i++) {
+			assertTrue(click(1).filterEquals(new Intent(Intent.ACTION_SEND).setType("text/plain")));
 		}
 	}
 

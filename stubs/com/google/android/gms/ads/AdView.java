@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -12,6 +11,6 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
-		setBackgroundColor(Color.GRAY);
+		setBackgroundColor(0xFF808080);
 	}
 }
