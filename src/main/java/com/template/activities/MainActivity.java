@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 		interstitial = new InterstitialAd(MainActivity.this);
 		interstitial.setAdUnitId(ADMOB_ID);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 		interstitial.loadAd(adRequest);
 		interstitial.setAdListener(new AdListener() {
