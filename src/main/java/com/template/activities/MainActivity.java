@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 			interstitial.show();
 		} else {
 			Intent intent = new Intent(MainActivity.this,
-					com.template.activities.VideoActivity.class);
+					VideoActivity.class);
 
 			startActivity(intent);
 		}
@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
 				// whichever button opened it: true plays the video, false shares.
 				if (isPlayClick) {
 					Intent intent = new Intent(MainActivity.this,
-							com.template.activities.VideoActivity.class);
+							VideoActivity.class);
 					startActivity(intent);
 				} else {
 					Intent sendIntent = new Intent();
